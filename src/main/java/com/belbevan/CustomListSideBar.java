@@ -7,6 +7,6 @@ import android.widget.ArrayAdapter;
  * Drawer list adapter: one plain row for each entry.
  */
 public class CustomListSideBar extends ArrayAdapter<String> {
-	public CustomListSideBar(Activity context, String[] web) 
-	{	super(context, android.R.layout.simple_list_item_1, web);	}
+	public CustomListSideBar(Activity context, String[] drawerItems) 
+	{	super(context, android.R.layout.simple_list_item_1, drawerItems);	}
 }

@@ -31,7 +31,7 @@ public class MainActivity extends ActionBarActivity{
 	 * Order matters here, because SetScreen switches on the index: 0 home, 1 about, 2 share, 3
 	 * close.
 	 */
-	String[] web = { "Home", "About Us", "Share App", "Close" };
+	String[] drawerItems = { "Home", "About Us", "Share App", "Close" };
 	private ActionBarDrawerToggle mDrawerToggle;
 	private DrawerLayout mDrawerLayout;
 	private HomeFragment homeFragment;
@@ -56,7 +56,7 @@ public class MainActivity extends ActionBarActivity{
 		customActionbar(this,getResources().getString(R.string.app_name));
 			
 		slideBarList = (ListView) findViewById(R.id.ListViewsidebar);
-		slideBarList.setAdapter(new CustomListSideBar(this, web));
+		slideBarList.setAdapter(new CustomListSideBar(this, drawerItems));
 		slideBarList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,int position, long id) 
