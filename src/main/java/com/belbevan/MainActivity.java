@@ -178,9 +178,9 @@ public class MainActivity extends ActionBarActivity{
 			break;
   		
 			case 2:
-			Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
-			whatsappIntent.setType("text/plain");
-			whatsappIntent.putExtra(Intent.EXTRA_TEXT, new StringBuilder()
+			Intent shareIntent = new Intent(Intent.ACTION_SEND);
+			shareIntent.setType("text/plain");
+			shareIntent.putExtra(Intent.EXTRA_TEXT, new StringBuilder()
 			.append("Hii Download ")
 			.append(getResources().getString(R.string.app_name))
 			.append(" Android App. ")
@@ -194,7 +194,7 @@ public class MainActivity extends ActionBarActivity{
 			try {
 				// If no app handles ACTION_SEND, the toast below is shown instead, and the drawer
 				// is still closed.
-				startActivity(Intent.createChooser(whatsappIntent, "Share using"));
+				startActivity(Intent.createChooser(shareIntent, "Share using"));
 			} catch (ActivityNotFoundException ex) {
 				Toast.makeText(getApplicationContext(), "No app have not been installed.", 20).show();
 			}
