@@ -158,9 +158,9 @@ public class MainActivity extends ActionBarActivity{
 	/**
 	 * Positions outside 0 to 3 do nothing and leave the drawer open.
 	 */
-	void SetScreen(int Position)
+	void SetScreen(int position)
 	{
-		switch (Position) 
+		switch (position) 
 		{	case 0:
 			customActionbar(this,getResources().getString(R.string.app_name));
 			HomeFragment homeFragment = new HomeFragment();
