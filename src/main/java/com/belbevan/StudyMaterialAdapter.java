@@ -21,22 +21,22 @@ public class StudyMaterialAdapter extends BaseAdapter
 {
 	private Context context;
 	private LayoutInflater mInflater;
-	ArrayList<ReceipeItemVO> image_name;
+	ArrayList<ReceipeItemVO> items;
 	  
-	  public StudyMaterialAdapter(Context context, ArrayList<ReceipeItemVO> image_name)
+	  public StudyMaterialAdapter(Context context, ArrayList<ReceipeItemVO> items)
 	  {
 		  this.context = context;
-		  this.image_name = image_name;
+		  this.items = items;
 	  }
 	  
 	@Override
 	public int getCount() {
-		return image_name.size();
+		return items.size();
 	}
 
 	@Override
 	public ReceipeItemVO getItem(int position) {
-		return image_name.get(position);
+		return items.get(position);
 	}
 
 	@Override
@@ -56,7 +56,7 @@ public class StudyMaterialAdapter extends BaseAdapter
 					false);
 		
 		TextView img = (TextView) convertView.findViewById(R.id.imgText);
-		img.setText(image_name.get(position).getReceipe_name());
+		img.setText(items.get(position).getReceipe_name());
 
 		return convertView;
 	}
