@@ -55,8 +55,8 @@ public class StudyMaterialAdapter extends BaseAdapter
 			convertView = mInflater.inflate(R.layout.custom_grid_view, parent,
 					false);
 		
-		TextView img = (TextView) convertView.findViewById(R.id.imgText);
-		img.setText(items.get(position).getReceipe_name());
+		TextView nameText = (TextView) convertView.findViewById(R.id.imgText);
+		nameText.setText(items.get(position).getReceipe_name());
 
 		return convertView;
 	}
