@@ -74,8 +74,7 @@ public class StudyMaterialAdapter extends BaseAdapter
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		Bitmap bitmap = BitmapFactory.decodeStream(istr);
-		return bitmap;
+		return BitmapFactory.decodeStream(istr);
 	}
 
 	
