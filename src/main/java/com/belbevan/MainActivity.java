@@ -111,14 +111,14 @@ public class MainActivity extends ActionBarActivity{
 		activity.getSupportActionBar().setHomeButtonEnabled(false);
 		activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
 		activity.getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-		View mCustomView = LayoutInflater.from(activity).inflate(R.layout.customactionbar, null);
-		TextView mTitleTextView = (TextView)mCustomView.findViewById(R.id.title_text);
-		mTitleTextView.setText(title);
-		mTitleTextView.setAllCaps(true);
-		activity.getSupportActionBar().setCustomView(mCustomView,lp);
+		View customView = LayoutInflater.from(activity).inflate(R.layout.customactionbar, null);
+		TextView titleTextView = (TextView)customView.findViewById(R.id.title_text);
+		titleTextView.setText(title);
+		titleTextView.setAllCaps(true);
+		activity.getSupportActionBar().setCustomView(customView,lp);
 		activity.getSupportActionBar().setDisplayShowCustomEnabled(true);
 		activity.getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.headerColor)));
-		ImageView menuButton=(ImageView) mCustomView.findViewById(R.id.menuButtonHome);
+		ImageView menuButton=(ImageView) customView.findViewById(R.id.menuButtonHome);
 		menuButton.setOnClickListener(new View.OnClickListener() 
 		{
 			@Override

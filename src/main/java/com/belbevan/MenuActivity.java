@@ -28,9 +28,9 @@ public class MenuActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.menu_activity);
 		
-		 AdView mAdView = (AdView) findViewById(R.id.adView);
+		 AdView adView = (AdView) findViewById(R.id.adView);
 		    AdRequest adRequest = new AdRequest.Builder().build();
-		    mAdView.loadAd(adRequest);
+		    adView.loadAd(adRequest);
 		   
 		arraylist = new ArrayList<MenuCategoryItemVO>();
 		

@@ -31,9 +31,9 @@ public class Receipe_Category extends Activity {
 		
 		GridView gridView = (GridView) findViewById(R.id.categorygridview);
 		
-		 AdView mAdView = (AdView) findViewById(R.id.adView);
+		 AdView adView = (AdView) findViewById(R.id.adView);
 		    AdRequest adRequest = new AdRequest.Builder().build();
-		    mAdView.loadAd(adRequest);
+		    adView.loadAd(adRequest);
 		    
 		// This is null when the extra is missing, and is passed to the query unchanged.
 		String category=getIntent().getStringExtra("category");
